@@ -29,8 +29,8 @@ public class Conexao {
 
 			Class.forName("org.postgresql.Driver");
 			
-			String url = "jdbc:postgresql://db-server.example:5432/curso"; 
-			con = DriverManager.getConnection(url, "DB_USER", "DB_PASSWORD");
+			String url = System.getProperty("db.url", "jdbc:postgresql://db-server.example:5432/curso"); 
+			con = DriverManager.getConnection(url, System.getProperty("db.user", "DB_USER"), System.getProperty("db.password", "DB_PASSWORD"));
 
 		} catch (SQLException e1) {
 

@@ -393,7 +393,6 @@ public class JCoren801 implements ActionListener, KeyListener, MouseListener {
 		Formcpf.setEditable(true);
 		Formsexo.setEditable(false);
 
-		Formcpf.setEditable(false);
 		Formnome.setEditable(true);
 
 	}

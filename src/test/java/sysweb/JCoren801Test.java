@@ -26,14 +26,13 @@ import net.sf.nachocalendar.components.DateField;
 
 class JCoren801Test {
 
-	private static JFin11190 responsaveis = new JFin11190();
+	private static JFin11190 responsaveis;
 	private JCoren801 tela;
 	private JTextField cpf;
 
 	@BeforeAll
 	static void abreResponsaveis() throws Exception {
-		Tela.acao(responsaveis::criarTela11190);
-		Tela.foco(Tela.janela("JFin11190 -  Responsáveis"));
+		responsaveis = Tela.abreResponsaveis();
 	}
 
 	@BeforeEach
@@ -41,7 +40,7 @@ class JCoren801Test {
 		Tela.limpaBanco();
 		Tela.sql("insert into sceresp (codigo, razao) values (7, 'PAI'), (8, 'OUTRO')");
 		Tela.sql("insert into coren801 values ('8', '0', 'X', 'M', '2010-01-01', '20'), ('8', '15', 'Y', 'M', '2010-01-01', '20'), ('8', '9', 'Z', 'M', '2010-01-01', '20')");
-		clica(responsaveis, "jButton12");
+		Tela.clica(responsaveis, "jButton12");
 	}
 
 	@AfterEach
@@ -53,17 +52,11 @@ class JCoren801Test {
 		}
 	}
 
-	private static void clica(Object dono, String botao) throws Exception {
-		JButton b = Tela.campo(dono, botao);
-		Tela.acao(b::doClick);
-		Tela.espera();
-	}
-
 	/** Loads Responsável 7 and presses "Cadastro de Dependentes". */
 	private void abreDependentes() throws Exception {
 		Tela.digita(JFin11190.Formcodigo, "7");
 		Tela.tecla(responsaveis, JFin11190.Formcodigo, KeyEvent.VK_ENTER);
-		clica(responsaveis, "jButtonMenuTramitacao");
+		Tela.clica(responsaveis, "jButtonMenuTramitacao");
 		Frame f = Tela.janela("Dependentes");
 		Tela.foco(f);
 		tela = (JCoren801) Tela.busca(f, JButton.class, null).getActionListeners()[0];
@@ -76,7 +69,7 @@ class JCoren801Test {
 		Tela.digita(JCoren801.Formnome, nome);
 		Tela.digita(JCoren801.Formcalcado, calcado);
 		SwingUtilities.invokeAndWait(() -> JCoren801.Formsexo.setSelectedItem(sexo));
-		clica(tela, "jButtonSalva");
+		Tela.clica(tela, "jButtonSalva");
 	}
 
 	private static Object[] linha(int i) {
@@ -89,7 +82,7 @@ class JCoren801Test {
 		assertEquals("7", ((JTextField) Tela.campo(tela, "Formrelacao")).getText());
 		salva("1", "ana", "Feminino", "30", "10/05/2015");
 		assertEquals("Confirma Inclusão ?", Tela.responde("Sim"));
-		clica(tela, "jButtonLimpa");
+		Tela.clica(tela, "jButtonLimpa");
 		salva("2", "bruno", "Masculino", "35", "01/02/2000");
 		assertEquals("Confirma Inclusão ?", Tela.responde("Sim"));
 		fecha();
@@ -113,7 +106,7 @@ class JCoren801Test {
 		assertEquals("10/05/2015", Validacao.formato_usuario_data.format((Date) data.getValue()));
 		assertFalse(cpf.isEditable());
 
-		clica(tela, "jButtonLimpa");
+		Tela.clica(tela, "jButtonLimpa");
 		assertTrue(cpf.isEditable());
 		assertEquals("Masculino", JCoren801.Formsexo.getSelectedItem());
 		salva("2", "", "Masculino", "", "01/01/2020");
@@ -125,24 +118,24 @@ class JCoren801Test {
 	void navegacaoAndaSoPelosDependentesDoResponsavel() throws Exception {
 		Tela.sql("insert into coren801 values ('7', '1', 'A', 'M', '2010-01-01', '20'), ('7', '2', 'B', 'M', '2010-01-01', '20')");
 		abreDependentes();
-		clica(tela, "jButtonPrimeiro");
+		Tela.clica(tela, "jButtonPrimeiro");
 		assertEquals("1", cpf.getText());
-		clica(tela, "jButtonProximo");
+		Tela.clica(tela, "jButtonProximo");
 		assertEquals("2", cpf.getText());
-		clica(tela, "jButtonProximo");
+		Tela.clica(tela, "jButtonProximo");
 		assertEquals("2", cpf.getText());
-		clica(tela, "jButtonAnterior");
+		Tela.clica(tela, "jButtonAnterior");
 		assertEquals("1", cpf.getText());
-		clica(tela, "jButtonAnterior");
+		Tela.clica(tela, "jButtonAnterior");
 		assertEquals("1", cpf.getText());
-		clica(tela, "jButtonUltimo");
+		Tela.clica(tela, "jButtonUltimo");
 		assertEquals("2", cpf.getText());
 		assertEquals("B", JCoren801.Formnome.getText());
 	}
 
 	@Test
 	void semResponsavelCarregadoNaoAbre() throws Exception {
-		clica(responsaveis, "jButtonMenuTramitacao");
+		Tela.clica(responsaveis, "jButtonMenuTramitacao");
 		assertEquals("Não Existe Registro Ativo", Tela.responde("OK"));
 		assertNull(Tela.janela("Dependentes"));
 	}

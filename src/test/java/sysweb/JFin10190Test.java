@@ -92,8 +92,7 @@ class JFin10190Test {
 		Tela.tecla(teclas, usuario, KeyEvent.VK_ENTER);
 		assertEquals("ABC", new String(senha.getPassword()));
 		Tela.digita(senha, "xyz");
-		JButton salvar = Tela.campo(tela, "jButton8");
-		Tela.acao(salvar::doClick);
+		Tela.clica(tela, "jButton8");
 		assertEquals("Confirma Alteração ?", Tela.responde("Sim"));
 		fecha(janela);
 		assertTrue(Tela.entra("bia", "xyz"));

@@ -22,12 +22,11 @@ import org.junit.jupiter.api.Test;
 
 class JFin11190Test {
 
-	private static JFin11190 tela = new JFin11190();
+	private static JFin11190 tela;
 
 	@BeforeAll
 	static void abre() throws Exception {
-		Tela.acao(tela::criarTela11190);
-		Tela.foco(Tela.janela("JFin11190 -  Responsáveis"));
+		tela = Tela.abreResponsaveis();
 	}
 
 	@BeforeEach
@@ -42,9 +41,7 @@ class JFin11190Test {
 	}
 
 	private static void clica(String botao) throws Exception {
-		JButton b = Tela.campo(tela, botao);
-		Tela.acao(b::doClick);
-		Tela.espera();
+		Tela.clica(tela, botao);
 	}
 
 	private static void clicaNaJanela(Frame janela, String botao) throws Exception {

@@ -65,6 +65,21 @@ final class Tela {
 		});
 	}
 
+	/** Presses a button held in a field of the screen dono. */
+	static void clica(Object dono, String botao) throws Exception {
+		JButton b = campo(dono, botao);
+		acao(b::doClick);
+		espera();
+	}
+
+	/** Opens the Responsáveis window, as the menu does, and waits for its focus. */
+	static JFin11190 abreResponsaveis() throws Exception {
+		JFin11190 tela = new JFin11190();
+		acao(tela::criarTela11190);
+		foco(janela("JFin11190 -  Responsáveis"));
+		return tela;
+	}
+
 	/** Waits for an open option pane, presses its button botao and returns the pane's message. */
 	static String responde(String botao) throws Exception {
 		for (int i = 0; i < 200; i++) {

@@ -84,7 +84,7 @@ final class Tela {
 	static String responde(String botao) throws Exception {
 		for (int i = 0; i < 200; i++) {
 			for (Window w : Window.getWindows()) {
-				JOptionPane painel = w instanceof JDialog && w.isShowing() ? busca(w, JOptionPane.class, null) : null;
+				JOptionPane painel = painel(w);
 				if (painel != null) {
 					JButton b = busca(w, JButton.class, botao);
 					SwingUtilities.invokeAndWait(b::doClick);
@@ -97,11 +97,16 @@ final class Tela {
 		return fail("nenhum diálogo aberto");
 	}
 
+	/** The option pane of w when w is an open dialog, or null. */
+	private static JOptionPane painel(Window w) {
+		return w instanceof JDialog && w.isShowing() ? busca(w, JOptionPane.class, null) : null;
+	}
+
 	/** Fails, after closing it, when a dialog is open. */
 	static void semDialogo() throws Exception {
 		espera();
 		for (Window w : Window.getWindows()) {
-			JOptionPane painel = w instanceof JDialog && w.isShowing() ? busca(w, JOptionPane.class, null) : null;
+			JOptionPane painel = painel(w);
 			if (painel != null) {
 				SwingUtilities.invokeAndWait(w::dispose);
 				fail("diálogo aberto: " + painel.getMessage());
@@ -169,11 +174,15 @@ final class Tela {
 		return DriverManager.getConnection(System.getProperty("db.url"), System.getProperty("db.user"), System.getProperty("db.password"));
 	}
 
+	private static void liga(PreparedStatement st, Object[] valores) throws Exception {
+		for (int i = 0; i < valores.length; i++) {
+			st.setObject(i + 1, valores[i]);
+		}
+	}
+
 	static void sql(String q, Object... valores) throws Exception {
 		try (Connection con = banco(); PreparedStatement st = con.prepareStatement(q)) {
-			for (int i = 0; i < valores.length; i++) {
-				st.setObject(i + 1, valores[i]);
-			}
+			liga(st, valores);
 			st.executeUpdate();
 		}
 	}
@@ -181,9 +190,7 @@ final class Tela {
 	/** The first column of the first row, or null when there is none. */
 	static String valor(String q, Object... valores) throws Exception {
 		try (Connection con = banco(); PreparedStatement st = con.prepareStatement(q)) {
-			for (int i = 0; i < valores.length; i++) {
-				st.setObject(i + 1, valores[i]);
-			}
+			liga(st, valores);
 			ResultSet rs = st.executeQuery();
 			return rs.next() ? rs.getString(1) : null;
 		}

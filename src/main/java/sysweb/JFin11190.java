@@ -376,6 +376,7 @@ public class JFin11190 implements ActionListener,KeyListener,MouseListener
 			// so a new record can be typed. Text must parse as an int, since CampointeiroChave
 			// uses Integer.parseInt.
 			public void focusLost(java.awt.event.FocusEvent e) {
+				if (!f.isShowing()) { return; }
 				String Formnulo = Formcodigo.getText();
 				if (Formnulo.length() == 0) {
 				}
@@ -807,6 +808,8 @@ public class JFin11190 implements ActionListener,KeyListener,MouseListener
 	public void keyTyped(KeyEvent e) {
 	}
    public void keyPressed(KeyEvent e) {
+	    // The fields are static: a closed window keeps its listeners on them and must not answer.
+	    if (!f.isShowing()) { return; }
 	    int tecla = e.getKeyCode();
 	    if (tecla == KeyEvent.VK_F2)
 	    {
@@ -1061,6 +1064,7 @@ if (o == jButtonMenuTramitacao){
 	 * component.
 	 */
 	public void mouseClicked(MouseEvent e) {
+		if (!f.isShowing()) { return; }
 		JTextComponent vai;
 		if (e.getButton() == MouseEvent.BUTTON1) {
 		}

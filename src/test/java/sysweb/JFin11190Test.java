@@ -7,6 +7,7 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 import java.awt.Frame;
 import java.awt.event.KeyEvent;
 import java.awt.event.MouseEvent;
+import java.awt.event.WindowEvent;
 
 import javax.swing.JButton;
 import javax.swing.JMenuItem;
@@ -81,6 +82,19 @@ class JFin11190Test {
 		Tela.tecla(tela, JFin11190.Formrazao, KeyEvent.VK_F2);
 		assertEquals("Confirma Alteração ?", Tela.responde("Sim"));
 		assertEquals("RUA B", Tela.valor("select endereco from sceresp where codigo = 12"));
+	}
+
+	@Test
+	void janelaReabertaAndaUmRegistroPorTecla() throws Exception {
+		Tela.sql("insert into sceresp (codigo, razao) values (5, 'A'), (10, 'B'), (20, 'C')");
+		Frame janela = Tela.campo(tela, "f");
+		SwingUtilities.invokeAndWait(() -> janela.dispatchEvent(new WindowEvent(janela, WindowEvent.WINDOW_CLOSING)));
+		tela = Tela.abreResponsaveis();
+		Tela.digita(JFin11190.Formcodigo, "5");
+		// Through the field, so that every key listener it holds gets the key, as from the keyboard.
+		KeyEvent f8 = new KeyEvent(JFin11190.Formcodigo, KeyEvent.KEY_PRESSED, System.currentTimeMillis(), 0, KeyEvent.VK_F8, KeyEvent.CHAR_UNDEFINED);
+		SwingUtilities.invokeAndWait(() -> JFin11190.Formcodigo.dispatchEvent(f8));
+		assertEquals("10", JFin11190.Formcodigo.getText());
 	}
 
 	@Test

@@ -5,6 +5,8 @@ import java.sql.DriverManager;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 
+import javax.sql.rowset.CachedRowSet;
+import javax.sql.rowset.RowSetProvider;
 import javax.swing.JOptionPane;
 
 /**
@@ -71,13 +73,15 @@ public class Conexao {
 	}
 
 	/**
-	 * Opens a fresh connection for each query. Returns null after a failure, so callers must check
-	 * before reading.
+	 * Opens a fresh connection for each query and closes it, returning the rows read into memory.
+	 * Returns null after a failure, so callers must check before reading.
 	 */
 	public static ResultSet execSQL(String sql) {
-		try {
+		try (Connection c = obterConexao()) {
 
-			return obterConexao().prepareStatement(sql).executeQuery();
+			CachedRowSet rs = RowSetProvider.newFactory().createCachedRowSet();
+			rs.populate(c.prepareStatement(sql).executeQuery());
+			return rs;
 
 		} catch (Exception e6) {
 			JOptionPane.showMessageDialog(null, "Conexao - Erro 6 ! " + "\n"
@@ -92,9 +96,9 @@ public class Conexao {
 	 * an update that matched no rows.
 	 */
 	public static int execUp(String sql) {
-		try {
+		try (Connection c = obterConexao()) {
 
-			return obterConexao().prepareStatement(sql).executeUpdate();
+			return c.prepareStatement(sql).executeUpdate();
 			
 		} catch (Exception e7) {
 			JOptionPane.showMessageDialog(null, "Conexao - Erro 7 ! " + "\n"

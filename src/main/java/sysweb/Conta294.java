@@ -210,7 +210,7 @@ public class Conta294 {
 		q = q + " agrupa = ?";
 		q = q + "  where mercado=?";
 
-		try {
+		try (con) {
 			PreparedStatement st = con.prepareStatement(q);
 			st.setString(1, mercado);
 			st.setString(2, descricao);
@@ -271,7 +271,7 @@ public class Conta294 {
 		q = q + "?";
 		q = q + ")";
 
-		try {
+		try (con) {
 			PreparedStatement st = con.prepareStatement(q);
 			st.setString(1, mercado);
 			st.setString(2, descricao);
@@ -325,7 +325,7 @@ public class Conta294 {
 		q = q + "   from  conta294  ";
 		q = q + "  where mercado=?";
 
-		try {
+		try (con) {
 			PreparedStatement st = con.prepareStatement(q);
 			st.setString(1, mercado);
 			ResultSet rs = st.executeQuery();
@@ -382,7 +382,7 @@ public class Conta294 {
 		q = q + "   from  conta294  ";
 		q = q + "  where mercado=?";
 
-		try {
+		try (con) {
 			PreparedStatement st = con.prepareStatement(q);
 			st.setString(1, mercado);
 			st.executeUpdate();
@@ -436,7 +436,7 @@ public class Conta294 {
 		q = q + " order by mercado";
 		q = q + " offset 0 limit 1 ";
 
-		try {
+		try (con) {
 			Statement st = con.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE,
 					ResultSet.CONCUR_UPDATABLE);
 			ResultSet rs = st.executeQuery(q);
@@ -501,7 +501,7 @@ public class Conta294 {
 		q = q + " order by mercado desc";
 		q = q + " offset 0 limit 1 ";
 
-		try {
+		try (con) {
 			Statement st = con.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE,
 					ResultSet.CONCUR_UPDATABLE);
 			ResultSet rs = st.executeQuery(q);
@@ -566,7 +566,7 @@ public class Conta294 {
 		q = q + " order by mercado";
 		q = q + " offset 0 limit 1 ";
 
-		try {
+		try (con) {
 			PreparedStatement st = con.prepareStatement(q,
 					ResultSet.TYPE_SCROLL_INSENSITIVE,
 					ResultSet.CONCUR_UPDATABLE);
@@ -639,7 +639,7 @@ public class Conta294 {
 			q = q + " order by mercado desc";
 			q = q + " offset 0 limit 1 ";
 
-			try {
+			try (con) {
 				PreparedStatement st = con.prepareStatement(q,
 						ResultSet.TYPE_SCROLL_INSENSITIVE,
 						ResultSet.CONCUR_UPDATABLE);

@@ -171,7 +171,7 @@ public class Coren801 {
 	private void GravarCoren801(String q, int erro) {
 		Connection con = Conexao.obterConexao();
 		RetornoBancoCoren801 = 0;
-		try {
+		try (con) {
 			sexo = JCoren801.inserir_banco_caracteristica();
 			PreparedStatement st = con.prepareStatement(q);
 			st.setString(1, nome);
@@ -200,7 +200,7 @@ public class Coren801 {
 		Connection con = Conexao.obterConexao();
 		RetornoBancoCoren801 = 0;
 		String q = " select relacao, cpf, nome, sexo, data_nascimento, calcado from coren801 where relacao = ? " + condicao + " offset 0 limit 1 ";
-		try {
+		try (con) {
 			PreparedStatement st = con.prepareStatement(q);
 			st.setString(1, relacao);
 			if (condicao.contains("?")) {

@@ -118,7 +118,7 @@ public class IniciarCon6100 extends JFrame {
 				String volta_sen = "";
 				int volta_emi = 0;
 
-				Connection con = null;
+				Connection con;
 				PreparedStatement st;
 				ResultSet rs;
 
@@ -126,7 +126,7 @@ public class IniciarCon6100 extends JFrame {
 
 				String q = " select usuario, senha , padrao from jmsu0001 where usuario = ? ";
 
-				try {
+				try (con) {
 					st = con.prepareStatement(q);
 					st.setString(1, usuario);
 					rs = st.executeQuery(); // Consulta

@@ -56,6 +56,10 @@ public class JCoren801 implements ActionListener, KeyListener, MouseListener {
 			JFin11190.telaJCoren801 = 0;
 			new JFin11190();
 			JFin11190.MontagridCoren801(id_relacao);
+			// The static fields outlive this window: the next one adds its own listener to them.
+			Formnome.removeMouseListener(this);
+			Formsexo.removeMouseListener(this);
+			Formcalcado.removeMouseListener(this);
 			f.dispose();
 
 		}
@@ -651,7 +655,7 @@ public class JCoren801 implements ActionListener, KeyListener, MouseListener {
 			vai = e.getButton();
 		else
 			vai = e.getButton();
-		if (e.getButton() == 3) {
+		if (e.getButton() == 3 && e.getComponent() instanceof JTextComponent) {
 
 			JTextComponent vai2 = (JTextComponent) e.getComponent();
 

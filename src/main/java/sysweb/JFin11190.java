@@ -20,6 +20,7 @@ import java.sql.Connection;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.sql.Statement;
+import java.util.Objects;
 import java.util.Vector;
 
 import javax.swing.Icon;
@@ -189,7 +190,7 @@ public class JFin11190 implements ActionListener,KeyListener,MouseListener
 			   obj =jTableLookupMercado.getValueAt(jTableLookupMercado.getSelectedRow(),1);
 			   retorna = obj.toString().trim();
 			   Formdescricao.setText(retorna);
-			   Conta294.setmercado(retorna);
+			   Conta294.setmercado(Formtipo.getText());
 			   Conta294.BuscarConta294();
 			   JFrameLookupMercado.dispose();
 			   jButtonLookupMercado.setEnabled(true);
@@ -220,8 +221,8 @@ public class JFin11190 implements ActionListener,KeyListener,MouseListener
 		});
 	}
 	/**
-	 * Replaces the grid contents with every Conta294 row ordered by mercado. A null column throws
-	 * at trim and lands in the second catch, and rows added before that stay in the grid.
+	 * Replaces the grid contents with every Conta294 row ordered by mercado. A null descricao is
+	 * shown as an empty description.
 	 */
 	public void MontagridPesquisaLookupMercado() {
     TableModelLookupMercado.setRowCount(0);
@@ -230,14 +231,14 @@ public class JFin11190 implements ActionListener,KeyListener,MouseListener
 	q = q + " select mercado, descricao ";
 	q = q + " from Conta294";
 	q = q + " order by mercado ; ";
-	try
+	try (con)
 		{
     	Statement st = con.createStatement();
     	ResultSet rs = st.executeQuery(q);
     	while(rs.next()) {
             Vector linhagrid1 = new Vector();
             linhagrid1.addElement(rs.getString(1).trim());
-            linhagrid1.addElement(rs.getString(2).trim());
+            linhagrid1.addElement(Objects.toString(rs.getString(2), "").trim());
             TableModelLookupMercado.addRow(linhagrid1);
     	}
     	TableModelLookupMercado.fireTableDataChanged();
@@ -588,7 +589,7 @@ public class JFin11190 implements ActionListener,KeyListener,MouseListener
 		jTableAnuidades.getColumnModel().getColumn(0).setPreferredWidth(350);
 		jTableAnuidades.getColumnModel().getColumn(1).setPreferredWidth(90);	
 		jTableAnuidades.getColumnModel().getColumn(2).setPreferredWidth(90);	
-		jTableAnuidades.getColumnModel().getColumn(2).setPreferredWidth(90);	
+		jTableAnuidades.getColumnModel().getColumn(3).setPreferredWidth(90);	
 		jScrollPaneAnuidades = new JScrollPane(jTableAnuidades);
 		jScrollPaneAnuidades.setVisible(true);
 		jScrollPaneAnuidades.setBounds(1,1,610,150);
@@ -746,7 +747,7 @@ public class JFin11190 implements ActionListener,KeyListener,MouseListener
 		q = q + " from  Coren801  ";
 		q = q + " where relacao='" + id_mesa + "'";
 		q = q + " order by nome   ";
-		try
+		try (con)
 		{
 	    	Statement st = con.createStatement();
 	    	ResultSet rs = st.executeQuery(q);
@@ -1060,15 +1061,15 @@ if (o == jButtonMenuTramitacao){
 	public void keyReleased(KeyEvent e) {
 		  }
 	/**
-	 * A right-click opens the Botao_Direito_Mouse menu at the click point for the clicked
-	 * component.
+	 * A right-click opens the Botao_Direito_Mouse menu at the click point for the clicked text
+	 * component; the UF combo box has none.
 	 */
 	public void mouseClicked(MouseEvent e) {
 		if (!f.isShowing()) { return; }
 		JTextComponent vai;
 		if (e.getButton() == MouseEvent.BUTTON1) {
 		}
-		if (e.getButton() == MouseEvent.BUTTON3) {
+		if (e.getButton() == MouseEvent.BUTTON3 && e.getComponent() instanceof JTextComponent) {
 			vai = (JTextComponent) e.getComponent();
 			Botao_Direito_Mouse meAlert = new Botao_Direito_Mouse(vai,e.getComponent(), e.getX(), e.getY());
 			}

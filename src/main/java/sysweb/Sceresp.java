@@ -448,7 +448,7 @@ public class Sceresp {
         q=q+" "+"observacoes = ?,";
         q=q+" "+"declara_dirf = ?";
         q=q+" "+" where codigo="+"'"+codigo+"'";
-        try {
+        try (con) {
             // The statement holds 23 placeholders: 30 columns minus the 7 integer columns (codigo,
             // ramal, sinal, codigo_contabil, cod_banco, cod_agencia, conta), which are written
             // into the text as quoted literals. The setString indices below must follow the order
@@ -567,7 +567,7 @@ public class Sceresp {
         q=q+"?"+",";
         q=q+"?";
         q = q+ ")";
-        try {
+        try (con) {
             // The same 23-placeholder layout as the update applies here: the indices 1 to 23 must
             // follow the "?" order in the values list. The 7 integer columns are written into the
             // text directly.
@@ -653,7 +653,7 @@ public class Sceresp {
         q=q+"declara_dirf";
         q=q+"   from  Sceresp  ";
         q=q+" "+" where codigo="+"'"+codigo+"'";
-        try {
+        try (con) {
             java.sql.Statement st = con.createStatement();
             java.sql.ResultSet rs = st.executeQuery(q);
             while(rs.next()){
@@ -712,7 +712,7 @@ public class Sceresp {
         q=q+" delete  "+" ";
         q=q+"   from  Sceresp  ";
         q=q+" "+" where codigo="+"'"+codigo+"'";
-        try {
+        try (con) {
             java.sql.Statement st = con.createStatement();
             // As with the update, the row count is ignored. Deleting a codigo that does not exist
             // still reports success.
@@ -778,7 +778,7 @@ public class Sceresp {
         }
         q=q+" "+" offset 0 limit 1 ";
 
-        try {
+        try (con) {
             // A scrollable result set is needed because first() is called below; a forward-only
             // one would reject that call. With "limit 1" the result has at most one row, so
             // first() lands on it or returns false on an empty table.
@@ -878,7 +878,7 @@ public class Sceresp {
         }
         q=q+" "+" offset 0 limit 1 ";
 
-        try {
+        try (con) {
             java.sql.Statement st = con.createStatement(java.sql.ResultSet.TYPE_SCROLL_INSENSITIVE,java.sql.ResultSet.CONCUR_UPDATABLE);
             java.sql.ResultSet rs = st.executeQuery(q);
             // The order is descending with limit 1, so the last record is the only row returned.
@@ -984,7 +984,7 @@ public class Sceresp {
 
         q=q+" offset 0 limit 1 ";
 
-        try {
+        try (con) {
             java.sql.PreparedStatement st = con.prepareStatement(q,java.sql.ResultSet.TYPE_SCROLL_INSENSITIVE,java.sql.ResultSet.CONCUR_UPDATABLE);
             // Only the razao branch has a "?" placeholder, so a value is bound only there. Binding
             // in codigo mode would fail with no parameter to set.
@@ -1095,7 +1095,7 @@ public class Sceresp {
            q=q+" "+" order by razao desc";
         }
         q=q+" "+" offset 0 limit 1 ";
-        try {
+        try (con) {
             java.sql.PreparedStatement st = con.prepareStatement(q,java.sql.ResultSet.TYPE_SCROLL_INSENSITIVE,java.sql.ResultSet.CONCUR_UPDATABLE);
             // The placeholder exists only in the razao branch, so it is bound only when
             // classificacao is not 0.
@@ -1340,7 +1340,7 @@ public class Sceresp {
       q=q+" where razao like ? ";
      }
      q=q+" order by razao ; ";
-      try {
+      try (con) {
          java.sql.PreparedStatement st = con.prepareStatement(q);
          if(!RazaoLookupAgencia.equals("")){
             st.setString(1, "%"+RazaoLookupAgencia+"%");
@@ -1352,9 +1352,8 @@ public class Sceresp {
             // row is exported.
             String codigoFormatado = Validacao.preencheZerosEsquerda(rs.getInt(1), 5);
             linhagrid1.addElement(codigoFormatado);
-            // A null razao raises NullPointerException at trim(). That ends the loop and is
-            // reported as Erro 18, leaving only the rows added before it.
-            linhagrid1.addElement(rs.getString(2).trim());
+            // A null razao is shown as an empty name.
+            linhagrid1.addElement(java.util.Objects.toString(rs.getString(2), "").trim());
             TableModelLookupAgencia.addRow(linhagrid1);
          }
          TableModelLookupAgencia.fireTableDataChanged();

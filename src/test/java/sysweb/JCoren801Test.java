@@ -7,6 +7,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.awt.Frame;
 import java.awt.event.KeyEvent;
+import java.awt.event.MouseEvent;
 import java.awt.event.WindowEvent;
 import java.time.LocalDate;
 import java.time.Period;
@@ -131,6 +132,36 @@ class JCoren801Test {
 		Tela.clica(tela, "jButtonUltimo");
 		assertEquals("2", cpf.getText());
 		assertEquals("B", JCoren801.Formnome.getText());
+	}
+
+	@Test
+	void janelaReabertaTemUmSoBotaoDireitoQueIgnoraOSexo() throws Exception {
+		abreDependentes();
+		fecha();
+		abreDependentes();
+		assertEquals(1, Arrays.stream(JCoren801.Formnome.getMouseListeners()).filter(l -> l instanceof JCoren801).count());
+		SwingUtilities.invokeAndWait(() -> JCoren801.Formsexo.dispatchEvent(new MouseEvent(JCoren801.Formsexo, MouseEvent.MOUSE_CLICKED, 0, 0, 5, 5, 1, false, MouseEvent.BUTTON3)));
+	}
+
+	private static int conexoes() throws Exception {
+		return Integer.parseInt(Tela.valor("select count(*) from pg_stat_activity where datname = current_database() and pid <> pg_backend_pid()"));
+	}
+
+	@Test
+	void inclusaoDeRegistroExistenteFalhaSemDeixarConexaoAberta() throws Exception {
+		Tela.sql("insert into coren801 values ('7', '1', 'ANA', 'F', '2015-05-10', '30')");
+		abreDependentes();
+		Tela.digita(JCoren801.Formnome, "bia");
+		Tela.digita(cpf, "1");
+		int antes = conexoes();
+		Tela.tecla(tela, cpf, KeyEvent.VK_F2);
+		assertEquals("Confirma Inclusão ?", Tela.responde("Sim"));
+		assertTrue(Tela.responde("OK").startsWith("Coren801 - erro 1"));
+		int depois;
+		for (int i = 0; (depois = conexoes()) > antes && i < 40; i++) {
+			Thread.sleep(50);
+		}
+		assertEquals(antes, depois);
 	}
 
 	@Test

@@ -168,6 +168,7 @@ class JFin11190Test {
 		assertEquals("", JFin11190.Formendereco.getText());
 		botaoDireito(JFin11190.Formendereco, "Colar");
 		assertEquals("joao", JFin11190.Formendereco.getText());
+		SwingUtilities.invokeAndWait(() -> JFin11190.Formuf.dispatchEvent(new MouseEvent(JFin11190.Formuf, MouseEvent.MOUSE_CLICKED, 0, 0, 5, 5, 1, false, MouseEvent.BUTTON3)));
 	}
 
 }

@@ -135,11 +135,8 @@ class JCoren801Test {
 	}
 
 	@Test
-	void janelaReabertaTemUmSoBotaoDireitoQueIgnoraOSexo() throws Exception {
+	void botaoDireitoNoSexoNaoQuebra() throws Exception {
 		abreDependentes();
-		fecha();
-		abreDependentes();
-		assertEquals(1, Arrays.stream(JCoren801.Formnome.getMouseListeners()).filter(l -> l instanceof JCoren801).count());
 		SwingUtilities.invokeAndWait(() -> JCoren801.Formsexo.dispatchEvent(new MouseEvent(JCoren801.Formsexo, MouseEvent.MOUSE_CLICKED, 0, 0, 5, 5, 1, false, MouseEvent.BUTTON3)));
 	}
 

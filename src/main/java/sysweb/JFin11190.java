@@ -112,11 +112,11 @@ public class JFin11190 implements ActionListener,KeyListener,MouseListener
     /**
      * Static because MontagridCoren801 is static and fills this model.
      */
-    static JTable      jTableAnuidades     =  null;
-   private JScrollPane jScrollPaneAnuidades  =  null;
-	private Vector   linhasAnuidades    = null;
-	private Vector      colunasAnuidades   = null;
-    static DefaultTableModel TableModelAnuidades = null;
+    static JTable      jTableDependentes     =  null;
+   private JScrollPane jScrollPaneDependentes  =  null;
+	private Vector   linhasDependentes    = null;
+	private Vector      colunasDependentes   = null;
+    static DefaultTableModel TableModelDependentes = null;
 
 
 
@@ -566,37 +566,37 @@ public class JFin11190 implements ActionListener,KeyListener,MouseListener
 	    jScrollPane1.setVerticalScrollBarPolicy(ScrollPaneConstants.VERTICAL_SCROLLBAR_ALWAYS);   
 	    jScrollPane1.setHorizontalScrollBarPolicy(ScrollPaneConstants.HORIZONTAL_SCROLLBAR_ALWAYS);   
 	    tabpage1.add(jScrollPane1);
-		linhasAnuidades = new Vector<Object>();
-		colunasAnuidades = new Vector<Object>();
-		colunasAnuidades.add("Nome");
-		colunasAnuidades.add("Sexo");
-		colunasAnuidades.add("Nascimento");
-		colunasAnuidades.add("Idade");
-        TableModelAnuidades = new DefaultTableModel(linhasAnuidades, colunasAnuidades);
-		jTableAnuidades = new JTable(TableModelAnuidades);
-		jTableAnuidades.setVisible(true);
-		jTableAnuidades.getTableHeader().setReorderingAllowed(false);
-		jTableAnuidades.getTableHeader().setResizingAllowed(false);
-		jTableAnuidades.getTableHeader().setBackground(Color.LIGHT_GRAY);
-		jTableAnuidades.setForeground(Color.black);
-		jTableAnuidades.setSelectionMode(ListSelectionModel.SINGLE_SELECTION);
-    	jTableAnuidades.setGridColor(Color.lightGray);
-		jTableAnuidades.setShowHorizontalLines(true);
-		jTableAnuidades.setShowVerticalLines(true);
-		jTableAnuidades.setEnabled(true);
-		jTableAnuidades.setAutoResizeMode(jTableAnuidades.AUTO_RESIZE_OFF);
-		jTableAnuidades.setFont(new Font("Dialog", Font.PLAIN, 11));
-		jTableAnuidades.getColumnModel().getColumn(0).setPreferredWidth(350);
-		jTableAnuidades.getColumnModel().getColumn(1).setPreferredWidth(90);	
-		jTableAnuidades.getColumnModel().getColumn(2).setPreferredWidth(90);	
-		jTableAnuidades.getColumnModel().getColumn(3).setPreferredWidth(90);	
-		jScrollPaneAnuidades = new JScrollPane(jTableAnuidades);
-		jScrollPaneAnuidades.setVisible(true);
-		jScrollPaneAnuidades.setBounds(1,1,610,150);
-		jScrollPaneAnuidades.setVerticalScrollBarPolicy(ScrollPaneConstants.VERTICAL_SCROLLBAR_ALWAYS);
-		jScrollPaneAnuidades.setHorizontalScrollBarPolicy(ScrollPaneConstants.HORIZONTAL_SCROLLBAR_ALWAYS);		
+		linhasDependentes = new Vector<Object>();
+		colunasDependentes = new Vector<Object>();
+		colunasDependentes.add("Nome");
+		colunasDependentes.add("Sexo");
+		colunasDependentes.add("Nascimento");
+		colunasDependentes.add("Idade");
+        TableModelDependentes = new DefaultTableModel(linhasDependentes, colunasDependentes);
+		jTableDependentes = new JTable(TableModelDependentes);
+		jTableDependentes.setVisible(true);
+		jTableDependentes.getTableHeader().setReorderingAllowed(false);
+		jTableDependentes.getTableHeader().setResizingAllowed(false);
+		jTableDependentes.getTableHeader().setBackground(Color.LIGHT_GRAY);
+		jTableDependentes.setForeground(Color.black);
+		jTableDependentes.setSelectionMode(ListSelectionModel.SINGLE_SELECTION);
+    	jTableDependentes.setGridColor(Color.lightGray);
+		jTableDependentes.setShowHorizontalLines(true);
+		jTableDependentes.setShowVerticalLines(true);
+		jTableDependentes.setEnabled(true);
+		jTableDependentes.setAutoResizeMode(jTableDependentes.AUTO_RESIZE_OFF);
+		jTableDependentes.setFont(new Font("Dialog", Font.PLAIN, 11));
+		jTableDependentes.getColumnModel().getColumn(0).setPreferredWidth(350);
+		jTableDependentes.getColumnModel().getColumn(1).setPreferredWidth(90);	
+		jTableDependentes.getColumnModel().getColumn(2).setPreferredWidth(90);	
+		jTableDependentes.getColumnModel().getColumn(3).setPreferredWidth(90);	
+		jScrollPaneDependentes = new JScrollPane(jTableDependentes);
+		jScrollPaneDependentes.setVisible(true);
+		jScrollPaneDependentes.setBounds(1,1,610,150);
+		jScrollPaneDependentes.setVerticalScrollBarPolicy(ScrollPaneConstants.VERTICAL_SCROLLBAR_ALWAYS);
+		jScrollPaneDependentes.setHorizontalScrollBarPolicy(ScrollPaneConstants.HORIZONTAL_SCROLLBAR_ALWAYS);		
 		
-		tabpage2.add(jScrollPaneAnuidades);
+		tabpage2.add(jScrollPaneDependentes);
 		
 		
 		f.add(pl);
@@ -661,7 +661,7 @@ public class JFin11190 implements ActionListener,KeyListener,MouseListener
 		Sceresp.LimparVariavelSceresp();
 		Conta294.LimparVariavelConta294();	
 	    Formcodigo.requestFocus();
-		TableModelAnuidades.setRowCount(0);
+		TableModelDependentes.setRowCount(0);
 		jTabbedPane1.getModel().setSelectedIndex(0);
 	}
 	/**
@@ -726,44 +726,42 @@ public class JFin11190 implements ActionListener,KeyListener,MouseListener
     	Formobservacoes.setEditable(true);
     	Formdescricao.setEditable(false);
     } 
-	static String funcao = "";
+	static String sexo = "";
 	/**
-	 * The input comes from the static field funcao rather than a parameter, so funcao must hold
+	 * The input comes from the static field sexo rather than a parameter, so sexo must hold
 	 * the raw sex code right before the call, as MontagridCoren801 sets it.
 	 */
-	static String combo_tabela_liquidado() {
-		String pegar = (String) funcao;
-		String pega = Coren801.TabelaDisplay(pegar.trim(),"sexo_contabil",1);
- 		return pega;
+	static String combo_tabela_sexo() {
+		return Coren801.TabelaDisplay(sexo.trim(),"sexo_contabil",1);
 	    }
     // Fills the dependents grid with name, sex, birth date and age in years
-    static void MontagridCoren801(int id_mesa) {
-		TableModelAnuidades.setRowCount(0);
+    static void MontagridCoren801(int id_relacao) {
+		TableModelDependentes.setRowCount(0);
 		Connection con = Conexao.obterConexao();
 		String q = "";
 		// age(current_date, data_nascimento) is a PostgreSQL interval and only its year part is
 		// kept, giving completed years: someone one day short of 30 shows 29.
 		q = q + " select nome ,sexo , data_nascimento , EXTRACT(YEAR  FROM  ( age( current_date,data_nascimento))  )   as ano ";
 		q = q + " from  Coren801  ";
-		q = q + " where relacao='" + id_mesa + "'";
+		q = q + " where relacao='" + id_relacao + "'";
 		q = q + " order by nome   ";
 		try (con)
 		{
 	    	Statement st = con.createStatement();
 	    	ResultSet rs = st.executeQuery(q);
 	    	while(rs.next()) {
-   				// funcao first holds the code from column 2 and is then overwritten with its
+   				// sexo first holds the code from column 2 and is then overwritten with its
    				// display text.
-   				funcao = rs.getString(2).trim();
-   				funcao = combo_tabela_liquidado();
+   				sexo = rs.getString(2).trim();
+   				sexo = combo_tabela_sexo();
 	             Vector linhagrid3 = new Vector();
 	             linhagrid3.addElement(rs.getString(1).trim());
-	 		   	 linhagrid3.addElement(funcao);
+	 		   	 linhagrid3.addElement(sexo);
 	  		    linhagrid3.addElement(Validacao.formato_usuario_data.format(rs.getDate(3)));
 	 		    linhagrid3.addElement(rs.getInt(4));
-	             TableModelAnuidades.addRow(linhagrid3);
+	             TableModelDependentes.addRow(linhagrid3);
 	    	}
-	    	TableModelAnuidades.fireTableDataChanged();
+	    	TableModelDependentes.fireTableDataChanged();
 	    	st.close();
 	    	con.close();
 	    	rs.close();

@@ -74,7 +74,7 @@ class JCoren801Test {
 	}
 
 	private static Object[] linha(int i) {
-		return JFin11190.TableModelAnuidades.getDataVector().get(i).toArray();
+		return JFin11190.TableModelDependentes.getDataVector().get(i).toArray();
 	}
 
 	@Test
@@ -89,7 +89,7 @@ class JCoren801Test {
 		fecha();
 		int idadeAna = Period.between(LocalDate.of(2015, 5, 10), LocalDate.now()).getYears();
 		int idadeBruno = Period.between(LocalDate.of(2000, 2, 1), LocalDate.now()).getYears();
-		assertEquals(2, JFin11190.TableModelAnuidades.getRowCount());
+		assertEquals(2, JFin11190.TableModelDependentes.getRowCount());
 		assertEquals(Arrays.asList("ANA", "Feminino", "10/05/2015", idadeAna), Arrays.asList(linha(0)));
 		assertEquals(Arrays.asList("BRUNO", "Masculino", "01/02/2000", idadeBruno), Arrays.asList(linha(1)));
 	}

@@ -983,7 +983,7 @@ if (o == jButtonMenuTramitacao){
 }  	
 	if (o == jButtonLookupCodigo) {
         if(o == jButtonLookupCodigo) {
-        	Sceresp.criarTelaLookupAgencia("JFin11190");
+        	Sceresp.criarTelaLookupResponsavel("JFin11190");
         }
 	} 
 	if (o == jButtonLookupMercado)   {  

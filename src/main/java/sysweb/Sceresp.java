@@ -1151,88 +1151,88 @@ public class Sceresp {
         } // Finaliza catch
     }
     //Dados para utilizacao de Lookup
-    private JTable       jTableLookupAgencia  = null;
-    private JScrollPane  jScrollLookupAgencia = null;
-    private Vector       linhasLookupAgencia  = null;
-    private Vector       colunasLookupAgencia = null;
-    private DefaultTableModel  TableModelLookupAgencia  = null;
-    private JFrame JFrameLookupAgencia=null;
-    private JTextField JFormRazaoLookupAgencia=new JTextField("");
-    private String RazaoLookupAgencia="";
+    private JTable       jTableLookupResponsavel  = null;
+    private JScrollPane  jScrollLookupResponsavel = null;
+    private Vector       linhasLookupResponsavel  = null;
+    private Vector       colunasLookupResponsavel = null;
+    private DefaultTableModel  TableModelLookupResponsavel  = null;
+    private JFrame JFrameLookupResponsavel=null;
+    private JTextField JFormRazaoLookupResponsavel=new JTextField("");
+    private String RazaoLookupResponsavel="";
 
     /**
      * Opens the lookup window for choosing a record. chamada names the calling screen, and only
-     * "JFin11190" gets follow-up handling after a choice. The filter field and RazaoLookupAgencia
+     * "JFin11190" gets follow-up handling after a choice. The filter field and RazaoLookupResponsavel
      * belong to this object and are not reset here. So opening the window again keeps the previous
      * text, and the first grid load uses the last filter applied with Atualizar.
      */
-    public void criarTelaLookupAgencia(String chamada){
+    public void criarTelaLookupResponsavel(String chamada){
         // tela
-        JFrameLookupAgencia=new JFrame();
-        JPanel telaLookupAgencia = new JPanel();
-        telaLookupAgencia.setLayout(null);
-        telaLookupAgencia.setVisible(true);
+        JFrameLookupResponsavel=new JFrame();
+        JPanel telaLookupResponsavel = new JPanel();
+        telaLookupResponsavel.setLayout(null);
+        telaLookupResponsavel.setVisible(true);
         // matriz principal
-        linhasLookupAgencia  = new Vector();
+        linhasLookupResponsavel  = new Vector();
         // titulo das colunas
-        colunasLookupAgencia = new Vector();
-        colunasLookupAgencia.add("C\u00f3digo");
-        colunasLookupAgencia.add("Respons\u00e1vel");
+        colunasLookupResponsavel = new Vector();
+        colunasLookupResponsavel.add("C\u00f3digo");
+        colunasLookupResponsavel.add("Respons\u00e1vel");
         // construtor recebe a Matriz e o titulo
-        TableModelLookupAgencia = new DefaultTableModel(linhasLookupAgencia, colunasLookupAgencia);
+        TableModelLookupResponsavel = new DefaultTableModel(linhasLookupResponsavel, colunasLookupResponsavel);
         // jtable
-        jTableLookupAgencia = new JTable(TableModelLookupAgencia);
-        jTableLookupAgencia.setVisible(true);
+        jTableLookupResponsavel = new JTable(TableModelLookupResponsavel);
+        jTableLookupResponsavel.setVisible(true);
         // pega o tableHeader com ReorderingAllowed false
-        jTableLookupAgencia.getTableHeader().setReorderingAllowed(false);
+        jTableLookupResponsavel.getTableHeader().setReorderingAllowed(false);
         // Pega o tableHeader com ResizingAllowed TRUE
-        jTableLookupAgencia.getTableHeader().setResizingAllowed(true);
+        jTableLookupResponsavel.getTableHeader().setResizingAllowed(true);
         // cor do cabeçalho
-        jTableLookupAgencia.getTableHeader().setBackground(Color.LIGHT_GRAY);
+        jTableLookupResponsavel.getTableHeader().setBackground(Color.LIGHT_GRAY);
         // cor do texto
-        jTableLookupAgencia.setForeground(Color.black);
+        jTableLookupResponsavel.setForeground(Color.black);
         // set selectionmode
-        jTableLookupAgencia.setSelectionMode(ListSelectionModel.SINGLE_SELECTION);
+        jTableLookupResponsavel.setSelectionMode(ListSelectionModel.SINGLE_SELECTION);
         // set background linha selecionada
-        jTableLookupAgencia.setSelectionBackground(Color.green);
+        jTableLookupResponsavel.setSelectionBackground(Color.green);
         // grid color
-        jTableLookupAgencia.setGridColor(Color.lightGray);
+        jTableLookupResponsavel.setGridColor(Color.lightGray);
         // show horizontal
-        jTableLookupAgencia.setShowHorizontalLines(true);
+        jTableLookupResponsavel.setShowHorizontalLines(true);
         // show vertical lines
-        jTableLookupAgencia.setShowVerticalLines(true);
+        jTableLookupResponsavel.setShowVerticalLines(true);
         // set enable true
-        jTableLookupAgencia.setEnabled(true);
+        jTableLookupResponsavel.setEnabled(true);
         // set autoResize mode
-        jTableLookupAgencia.setAutoResizeMode(JTable.AUTO_RESIZE_OFF);
+        jTableLookupResponsavel.setAutoResizeMode(JTable.AUTO_RESIZE_OFF);
         // set sort
-        jTableLookupAgencia.setAutoCreateRowSorter(true);
+        jTableLookupResponsavel.setAutoCreateRowSorter(true);
         // set font label coluna da tabela
-        jTableLookupAgencia.setFont( new Font("Dialog" , Font.PLAIN , 11 ));
+        jTableLookupResponsavel.setFont( new Font("Dialog" , Font.PLAIN , 11 ));
         // set width    tabela
-        jTableLookupAgencia.getColumnModel().getColumn(0).setPreferredWidth(80);
-        jTableLookupAgencia.getColumnModel().getColumn(1).setPreferredWidth(400);
+        jTableLookupResponsavel.getColumnModel().getColumn(0).setPreferredWidth(80);
+        jTableLookupResponsavel.getColumnModel().getColumn(1).setPreferredWidth(400);
 
         // scroll
-        jScrollLookupAgencia = new javax.swing.JScrollPane(jTableLookupAgencia);
-        jScrollLookupAgencia.setVisible(true);
-        jScrollLookupAgencia.setBounds(20,20,500,220);
+        jScrollLookupResponsavel = new javax.swing.JScrollPane(jTableLookupResponsavel);
+        jScrollLookupResponsavel.setVisible(true);
+        jScrollLookupResponsavel.setBounds(20,20,500,220);
         // scrolls
-        jScrollLookupAgencia.setVerticalScrollBarPolicy(ScrollPaneConstants.VERTICAL_SCROLLBAR_ALWAYS);
-        jScrollLookupAgencia.setHorizontalScrollBarPolicy(ScrollPaneConstants.HORIZONTAL_SCROLLBAR_ALWAYS);
-        telaLookupAgencia.add(jScrollLookupAgencia);
+        jScrollLookupResponsavel.setVerticalScrollBarPolicy(ScrollPaneConstants.VERTICAL_SCROLLBAR_ALWAYS);
+        jScrollLookupResponsavel.setHorizontalScrollBarPolicy(ScrollPaneConstants.HORIZONTAL_SCROLLBAR_ALWAYS);
+        telaLookupResponsavel.add(jScrollLookupResponsavel);
 
        JLabel lblrazao = new JLabel("Respons\u00e1vel");
        lblrazao.setBounds(20,250,100,20);
        lblrazao.setVisible(true);
        lblrazao.setFont(new Font("Dialog", Font.PLAIN , 12));       
        lblrazao.setForeground (new Color(26, 32, 183));
-       telaLookupAgencia.add(lblrazao);
+       telaLookupResponsavel.add(lblrazao);
 
-       JFormRazaoLookupAgencia.setBounds(20,270,200,20);
-       JFormRazaoLookupAgencia.setDocument(Validacao.getDocumento(Validacao.TipoTexto.UPPER, 40 , 0));
-       JFormRazaoLookupAgencia.setVisible(true);
-       telaLookupAgencia.add(JFormRazaoLookupAgencia);
+       JFormRazaoLookupResponsavel.setBounds(20,270,200,20);
+       JFormRazaoLookupResponsavel.setDocument(Validacao.getDocumento(Validacao.TipoTexto.UPPER, 40 , 0));
+       JFormRazaoLookupResponsavel.setVisible(true);
+       telaLookupResponsavel.add(JFormRazaoLookupResponsavel);
 
        //botoes      
        JButton ButtonAtualizar=new JButton("Atualizar");
@@ -1242,13 +1242,13 @@ public class Sceresp {
        // associar                                   
         ButtonAtualizar.addActionListener(new ActionListener(){
          public void actionPerformed(ActionEvent e){
-           // The typed text is copied into RazaoLookupAgencia before the query, because
-           // MontagridPesquisaLookupAgencia reads that field rather than the text box.
-           RazaoLookupAgencia=JFormRazaoLookupAgencia.getText().trim();
-           MontagridPesquisaLookupAgencia();
+           // The typed text is copied into RazaoLookupResponsavel before the query, because
+           // MontagridPesquisaLookupResponsavel reads that field rather than the text box.
+           RazaoLookupResponsavel=JFormRazaoLookupResponsavel.getText().trim();
+           MontagridPesquisaLookupResponsavel();
          }
         });
-       telaLookupAgencia.add(ButtonAtualizar);
+       telaLookupResponsavel.add(ButtonAtualizar);
 
        JButton  ButtonExporta=new JButton("Exportar Item");
        ButtonExporta.setVisible(true);
@@ -1258,7 +1258,7 @@ public class Sceresp {
        ButtonExporta.addActionListener(new ActionListener() {
          public void actionPerformed(ActionEvent e){
             int ver_linha=0 ;
-            ver_linha=jTableLookupAgencia.getSelectedRow();
+            ver_linha=jTableLookupResponsavel.getSelectedRow();
             // getSelectedRow returns -1 when no row is selected; exporting would have no código to
             // read.
             if(ver_linha<0){
@@ -1271,7 +1271,7 @@ public class Sceresp {
             // that column. With the row sorter, getSelectedRow and getValueAt both use view
             // indices, so they stay consistent after sorting. The cell is trimmed and parsed with
             // Integer.parseInt, so it must hold only digits.
-            obj    = jTableLookupAgencia.getValueAt(jTableLookupAgencia.getSelectedRow(), 0);
+            obj    = jTableLookupResponsavel.getValueAt(jTableLookupResponsavel.getSelectedRow(), 0);
             retorna= Integer.parseInt(obj.toString().trim());   
             setcodigo(retorna);
             // atualiza dados do objeto
@@ -1287,29 +1287,29 @@ public class Sceresp {
             }
             // The window is disposed only after the record is loaded and the caller handled, so an
             // early return leaves it open for another choice.
-            JFrameLookupAgencia.dispose();
+            JFrameLookupResponsavel.dispose();
          }
        });
-      telaLookupAgencia.add(ButtonExporta);
-      JFrameLookupAgencia.setSize(550, 400);
-      JFrameLookupAgencia.setTitle("Consulta Respons\u00e1vel");
+      telaLookupResponsavel.add(ButtonExporta);
+      JFrameLookupResponsavel.setSize(550, 400);
+      JFrameLookupResponsavel.setTitle("Consulta Respons\u00e1vel");
       // Closing only hides the frame. The closing listener below does nothing further.
-      JFrameLookupAgencia.setDefaultCloseOperation(JFrame.HIDE_ON_CLOSE);
-      JFrameLookupAgencia.setResizable(false);
-      JFrameLookupAgencia.add(telaLookupAgencia);
-      JFrameLookupAgencia.setVisible(true); 
+      JFrameLookupResponsavel.setDefaultCloseOperation(JFrame.HIDE_ON_CLOSE);
+      JFrameLookupResponsavel.setResizable(false);
+      JFrameLookupResponsavel.add(telaLookupResponsavel);
+      JFrameLookupResponsavel.setVisible(true); 
      
        // centraliza a janela na tela
        Dimension screenSize = Toolkit.getDefaultToolkit().getScreenSize();
-       Dimension windowSize = JFrameLookupAgencia.getSize();
+       Dimension windowSize = JFrameLookupResponsavel.getSize();
        // Centering uses the size set above. For example, on a 1366x768 screen the 550x400 window
        // is placed at x=(1366-550)/2=408 and y=(768-400)/2=184.
        int x =(int) ((screenSize.getWidth() - windowSize.getWidth()) / 2);
        int y =(int) ((screenSize.getHeight() - windowSize.getHeight()) / 2);
-       JFrameLookupAgencia.setLocation(x, y);    
+       JFrameLookupResponsavel.setLocation(x, y);    
        
        
-      JFrameLookupAgencia.addWindowListener(new WindowAdapter() {
+      JFrameLookupResponsavel.addWindowListener(new WindowAdapter() {
          public void windowClosing(WindowEvent e){
              windowClosed();
          }
@@ -1318,17 +1318,17 @@ public class Sceresp {
       });
      // Fills the grid right away so the window opens with a list, using whatever filter is
      // currently stored.
-     MontagridPesquisaLookupAgencia();
+     MontagridPesquisaLookupResponsavel();
     }
     /**
      * Fills the lookup grid with codigo and razao, ordered by razao and filtered by
-     * RazaoLookupAgencia when it is not empty. It must run after criarTelaLookupAgencia, which
+     * RazaoLookupResponsavel when it is not empty. It must run after criarTelaLookupResponsavel, which
      * creates the table model it writes into.
      */
-    public void MontagridPesquisaLookupAgencia(){
+    public void MontagridPesquisaLookupResponsavel(){
      // Clears the grid first, so repeated presses of Atualizar replace the rows instead of
      // appending to them.
-     TableModelLookupAgencia.setRowCount(0);
+     TableModelLookupResponsavel.setRowCount(0);
      java.sql.Connection  con = Conexao.obterConexao();
      String q="";
      q=q+" select codigo , razao ";
@@ -1336,14 +1336,14 @@ public class Sceresp {
      // An empty filter lists every record. Otherwise the text is matched anywhere in razao, for
      // example "SILVA" becomes "%SILVA%". The placeholder is added and bound under the same
      // condition, so the parameter count always matches.
-     if(!RazaoLookupAgencia.equals("")){
+     if(!RazaoLookupResponsavel.equals("")){
       q=q+" where razao like ? ";
      }
      q=q+" order by razao ; ";
       try (con) {
          java.sql.PreparedStatement st = con.prepareStatement(q);
-         if(!RazaoLookupAgencia.equals("")){
-            st.setString(1, "%"+RazaoLookupAgencia+"%");
+         if(!RazaoLookupResponsavel.equals("")){
+            st.setString(1, "%"+RazaoLookupResponsavel+"%");
          }
          java.sql.ResultSet rs = st.executeQuery();
          while(rs.next()){
@@ -1354,9 +1354,9 @@ public class Sceresp {
             linhagrid1.addElement(codigoFormatado);
             // A null razao is shown as an empty name.
             linhagrid1.addElement(java.util.Objects.toString(rs.getString(2), "").trim());
-            TableModelLookupAgencia.addRow(linhagrid1);
+            TableModelLookupResponsavel.addRow(linhagrid1);
          }
-         TableModelLookupAgencia.fireTableDataChanged();
+         TableModelLookupResponsavel.fireTableDataChanged();
          st.close();
          con.close();
          rs.close();

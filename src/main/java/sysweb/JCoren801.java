@@ -54,7 +54,6 @@ public class JCoren801 implements ActionListener, KeyListener, MouseListener {
 	public void fechaTelaCoren801() {
 		if (f != null) {
 			JFin11190.telaJCoren801 = 0;
-			new JFin11190();
 			JFin11190.MontagridCoren801(id_relacao);
 			// The static fields outlive this window: the next one adds its own listener to them.
 			Formnome.removeMouseListener(this);
@@ -262,24 +261,24 @@ public class JCoren801 implements ActionListener, KeyListener, MouseListener {
 		Formnome.addMouseListener(this);
 		pl.add(Formnome);
 
-		JLabel lblcargo = new JLabel("Sexo");
-		lblcargo.setBounds(10, 140, 100, 20);
-		lblcargo.setVisible(true);
-		lblcargo.setFont(new Font("Dialog", Font.PLAIN, 12));
-		lblcargo.setForeground(new Color(26, 32, 183));
-		pl.add(lblcargo);
+		JLabel lblsexo = new JLabel("Sexo");
+		lblsexo.setBounds(10, 140, 100, 20);
+		lblsexo.setVisible(true);
+		lblsexo.setFont(new Font("Dialog", Font.PLAIN, 12));
+		lblsexo.setForeground(new Color(26, 32, 183));
+		pl.add(lblsexo);
 
 		Formsexo.setBounds(10, 160, 140, 20);
 		Formsexo.setVisible(true);
 		Formsexo.addMouseListener(this);
 		pl.add(Formsexo);
 
-		JLabel lblmembro = new JLabel("Calcado");
-		lblmembro.setBounds(210, 140, 100, 20);
-		lblmembro.setVisible(true);
-		lblmembro.setFont(new Font("Dialog", Font.PLAIN, 12));
-		lblmembro.setForeground(new Color(26, 32, 183));
-		pl.add(lblmembro);
+		JLabel lblcalcado = new JLabel("Calcado");
+		lblcalcado.setBounds(210, 140, 100, 20);
+		lblcalcado.setVisible(true);
+		lblcalcado.setFont(new Font("Dialog", Font.PLAIN, 12));
+		lblcalcado.setForeground(new Color(26, 32, 183));
+		pl.add(lblcalcado);
 
 		Formcalcado.setBounds(210, 160, 140, 20);
 		Formcalcado.setVisible(true);
@@ -649,17 +648,11 @@ public class JCoren801 implements ActionListener, KeyListener, MouseListener {
 
 	public void mouseClicked(MouseEvent e) {
 
-		int vai = e.getButton();
+		if (e.getButton() == MouseEvent.BUTTON3 && e.getComponent() instanceof JTextComponent) {
 
-		if (vai == 1)
-			vai = e.getButton();
-		else
-			vai = e.getButton();
-		if (e.getButton() == 3 && e.getComponent() instanceof JTextComponent) {
+			JTextComponent vai = (JTextComponent) e.getComponent();
 
-			JTextComponent vai2 = (JTextComponent) e.getComponent();
-
-			new Botao_Direito_Mouse(vai2, e.getComponent(), e.getX(), e.getY());
+			new Botao_Direito_Mouse(vai, e.getComponent(), e.getX(), e.getY());
 		}
 	}
 

@@ -1069,7 +1069,7 @@ if (o == jButtonMenuTramitacao){
 		}
 		if (e.getButton() == MouseEvent.BUTTON3 && e.getComponent() instanceof JTextComponent) {
 			vai = (JTextComponent) e.getComponent();
-			Botao_Direito_Mouse meAlert = new Botao_Direito_Mouse(vai,e.getComponent(), e.getX(), e.getY());
+			new Botao_Direito_Mouse(vai,e.getComponent(), e.getX(), e.getY());
 			}
 		}
 	public void mouseEntered(MouseEvent e) {

@@ -116,7 +116,6 @@ public class IniciarCon6100 extends JFrame {
 
 				String volta_usu = "";
 				String volta_sen = "";
-				int volta_emi = 0;
 
 				Connection con;
 				PreparedStatement st;

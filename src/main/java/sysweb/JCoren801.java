@@ -420,14 +420,10 @@ public class JCoren801 implements ActionListener, KeyListener, MouseListener {
 
 	public int ValidarDD() {
 
-		int retornoValidacao = 0;
-
-		retornoValidacao = 0;
-		retornoValidacao = Coren801_2.verificarelacao(0);
+		int retornoValidacao = Coren801_2.verificarelacao(0);
 		if (retornoValidacao == 1)
 			return retornoValidacao;
 
-		retornoValidacao = 0;
 		retornoValidacao = Coren801_2.verificanome(0);
 		if (retornoValidacao == 1)
 			return retornoValidacao;

@@ -778,11 +778,8 @@ public class JFin11190 implements ActionListener,KeyListener,MouseListener
 	 * Callers save only on 0.
 	 */
 	public int ValidarDD() {
-		int retornoValidacao = 0;
-		retornoValidacao = 0;
-		retornoValidacao = Sceresp.verificacodigo(0);
+		int retornoValidacao = Sceresp.verificacodigo(0);
 		if (retornoValidacao == 1) { return retornoValidacao; }
-		retornoValidacao = 0;
 		retornoValidacao = Sceresp.verificarazao(0);
 		if (retornoValidacao == 1) { return retornoValidacao; }	
 		return retornoValidacao;

@@ -31,7 +31,7 @@ import net.sf.nachocalendar.components.DateField;
 
 public class JCoren801 implements ActionListener, KeyListener, MouseListener {
 
-	private Coren801 Coren801_2 = new Coren801();
+	private Coren801 coren801 = new Coren801();
 	private JFrame f = new JFrame();
 	private JPanel pl = new JPanel();
 	private JTextField Formrelacao = new JTextField("");
@@ -205,13 +205,13 @@ public class JCoren801 implements ActionListener, KeyListener, MouseListener {
 
 				if (Formnulo.length() != 0) {
 
-					Coren801_2.setrelacao(Formrelacao.getText());
+					coren801.setrelacao(Formrelacao.getText());
 
-					Coren801_2.setcpf(Formcpf.getText());
+					coren801.setcpf(Formcpf.getText());
 
-					Coren801_2.BuscarCoren801(0, "geral");
+					coren801.BuscarCoren801(0, "geral");
 
-					int i = Coren801_2.getRetornoBancoCoren801();
+					int i = coren801.getRetornoBancoCoren801();
 					if (i == 1) {
 						buscar();
 						DesativaFormCoren801();
@@ -339,10 +339,10 @@ public class JCoren801 implements ActionListener, KeyListener, MouseListener {
 	 **/
 	private void buscar() {
 
-		Formcpf.setText(Coren801_2.getcpf());
-		Formnome.setText(Coren801_2.getnome());
-		Formcalcado.setText(Coren801_2.getcalcado());
-		Formdata_nascimento.setValue(Coren801_2.getdata_nascimento());
+		Formcpf.setText(coren801.getcpf());
+		Formnome.setText(coren801.getnome());
+		Formcalcado.setText(coren801.getcalcado());
+		Formdata_nascimento.setValue(coren801.getdata_nascimento());
 	}
 
 	/**
@@ -351,7 +351,7 @@ public class JCoren801 implements ActionListener, KeyListener, MouseListener {
 	 **/
 	private void LimparImagem() {
 
-		Coren801_2.LimpaVariavelCoren801();
+		coren801.LimpaVariavelCoren801();
 
 		// insereo campo vindo chave primaria //
 		String str = Integer.toString(id_relacao);
@@ -372,15 +372,15 @@ public class JCoren801 implements ActionListener, KeyListener, MouseListener {
 
 	private void AtualizarTelaBuffer() {
 
-		Coren801_2.setrelacao(Formrelacao.getText());
+		coren801.setrelacao(Formrelacao.getText());
 
-		Coren801_2.setcpf(Formcpf.getText());
+		coren801.setcpf(Formcpf.getText());
 
-		Coren801_2.setnome(Formnome.getText());
+		coren801.setnome(Formnome.getText());
 
-		Coren801_2.setcalcado(Formcalcado.getText());
+		coren801.setcalcado(Formcalcado.getText());
 
-		Coren801_2.setdata_nascimento((Date) Formdata_nascimento.getValue(), 0);
+		coren801.setdata_nascimento((Date) Formdata_nascimento.getValue(), 0);
 
 	}
 
@@ -420,11 +420,11 @@ public class JCoren801 implements ActionListener, KeyListener, MouseListener {
 
 	public int ValidarDD() {
 
-		int retornoValidacao = Coren801_2.verificarelacao(0);
+		int retornoValidacao = coren801.verificarelacao(0);
 		if (retornoValidacao == 1)
 			return retornoValidacao;
 
-		retornoValidacao = Coren801_2.verificanome(0);
+		retornoValidacao = coren801.verificanome(0);
 		if (retornoValidacao == 1)
 			return retornoValidacao;
 
@@ -434,7 +434,7 @@ public class JCoren801 implements ActionListener, KeyListener, MouseListener {
 
 	private void CampointeiroChave() {
 
-		Coren801_2.setcpf(Formcpf.getText());
+		coren801.setcpf(Formcpf.getText());
 
 	}
 
@@ -450,7 +450,7 @@ public class JCoren801 implements ActionListener, KeyListener, MouseListener {
 			int Keysave = ValidarDD();
 
 			if (Keysave == 0) {
-				int i = Coren801_2.getRetornoBancoCoren801();
+				int i = coren801.getRetornoBancoCoren801();
 				if (i == 0) {
 					Object[] options = { "Sim", "Não" };
 					int fecha = 0;
@@ -459,7 +459,7 @@ public class JCoren801 implements ActionListener, KeyListener, MouseListener {
 
 					if (fecha == 0) {
 						AtualizarTelaBuffer();
-						Coren801_2.IncluirCoren801(0);
+						coren801.IncluirCoren801(0);
 					}
 
 				} else {
@@ -470,7 +470,7 @@ public class JCoren801 implements ActionListener, KeyListener, MouseListener {
 
 					if (fecha == 0) {
 						AtualizarTelaBuffer();
-						Coren801_2.AlterarCoren801(0);
+						coren801.AlterarCoren801(0);
 					}
 
 				}
@@ -490,40 +490,40 @@ public class JCoren801 implements ActionListener, KeyListener, MouseListener {
 		}
 
 		if (tecla == KeyEvent.VK_F7) {
-			Coren801_2.setrelacao(Formrelacao.getText());
+			coren801.setrelacao(Formrelacao.getText());
 
-			Coren801_2.setcpf(Formcpf.getText());
+			coren801.setcpf(Formcpf.getText());
 
-			Coren801_2.BuscarMenorCoren801(0, "geral");
+			coren801.BuscarMenorCoren801(0, "geral");
 			buscar();
 			DesativaFormCoren801();
 
 		}
 
 		if (tecla == KeyEvent.VK_F8) {
-			Coren801_2.setrelacao(Formrelacao.getText());
+			coren801.setrelacao(Formrelacao.getText());
 
-			Coren801_2.setcpf(Formcpf.getText());
+			coren801.setcpf(Formcpf.getText());
 
-			Coren801_2.BuscarMaiorCoren801(0, "geral");
+			coren801.BuscarMaiorCoren801(0, "geral");
 
 			buscar();
 			DesativaFormCoren801();
 		}
 
 		if (tecla == KeyEvent.VK_F9) {
-			Coren801_2.setrelacao(Formrelacao.getText());
+			coren801.setrelacao(Formrelacao.getText());
 
-			Coren801_2.FimarquivoCoren801(0, "geral");
+			coren801.FimarquivoCoren801(0, "geral");
 
 			buscar();
 			DesativaFormCoren801();
 		}
 
 		if (tecla == KeyEvent.VK_F3) {
-			Coren801_2.setrelacao(Formrelacao.getText());
+			coren801.setrelacao(Formrelacao.getText());
 
-			Coren801_2.InicioarquivoCoren801(0, "geral");
+			coren801.InicioarquivoCoren801(0, "geral");
 
 			buscar();
 			DesativaFormCoren801();
@@ -531,12 +531,12 @@ public class JCoren801 implements ActionListener, KeyListener, MouseListener {
 
 		if (tecla == KeyEvent.VK_ENTER) {
 
-			Coren801_2.setrelacao(Formrelacao.getText());
+			coren801.setrelacao(Formrelacao.getText());
 
-			Coren801_2.setcpf(Formcpf.getText());
+			coren801.setcpf(Formcpf.getText());
 
-			Coren801_2.BuscarCoren801(0, "geral");
-			int i = Coren801_2.getRetornoBancoCoren801();
+			coren801.BuscarCoren801(0, "geral");
+			int i = coren801.getRetornoBancoCoren801();
 			if (i == 1) {
 				buscar();
 				DesativaFormCoren801();
@@ -562,7 +562,7 @@ public class JCoren801 implements ActionListener, KeyListener, MouseListener {
 			int Keysave = ValidarDD();
 
 			if (Keysave == 0) {
-				int i = Coren801_2.getRetornoBancoCoren801();
+				int i = coren801.getRetornoBancoCoren801();
 				if (i == 0) {
 					Object[] options = { "Sim", "Não" };
 					int fecha = 0;
@@ -571,7 +571,7 @@ public class JCoren801 implements ActionListener, KeyListener, MouseListener {
 							options[0]);
 					if (fecha == 0) {
 						AtualizarTelaBuffer();
-						Coren801_2.IncluirCoren801(0);
+						coren801.IncluirCoren801(0);
 					}
 
 				} else {
@@ -582,7 +582,7 @@ public class JCoren801 implements ActionListener, KeyListener, MouseListener {
 							options[0]);
 					if (fecha == 0) {
 						AtualizarTelaBuffer();
-						Coren801_2.AlterarCoren801(0);
+						coren801.AlterarCoren801(0);
 					}
 
 				}
@@ -599,39 +599,39 @@ public class JCoren801 implements ActionListener, KeyListener, MouseListener {
 		}
 
 		if (o == jButtonAnterior) {
-			Coren801_2.setrelacao(Formrelacao.getText());
+			coren801.setrelacao(Formrelacao.getText());
 
-			Coren801_2.setcpf(Formcpf.getText());
+			coren801.setcpf(Formcpf.getText());
 
-			Coren801_2.BuscarMenorCoren801(0, "geral");
+			coren801.BuscarMenorCoren801(0, "geral");
 			buscar();
 			DesativaFormCoren801();
 		}
 
 		if (o == jButtonProximo) {
-			Coren801_2.setrelacao(Formrelacao.getText());
+			coren801.setrelacao(Formrelacao.getText());
 
-			Coren801_2.setcpf(Formcpf.getText());
+			coren801.setcpf(Formcpf.getText());
 
-			Coren801_2.BuscarMaiorCoren801(0, "geral");
+			coren801.BuscarMaiorCoren801(0, "geral");
 
 			buscar();
 			DesativaFormCoren801();
 		}
 
 		if (o == jButtonUltimo) {
-			Coren801_2.setrelacao(Formrelacao.getText());
+			coren801.setrelacao(Formrelacao.getText());
 
-			Coren801_2.FimarquivoCoren801(0, "geral");
+			coren801.FimarquivoCoren801(0, "geral");
 
 			buscar();
 			DesativaFormCoren801();
 		}
 
 		if (o == jButtonPrimeiro) {
-			Coren801_2.setrelacao(Formrelacao.getText());
+			coren801.setrelacao(Formrelacao.getText());
 
-			Coren801_2.InicioarquivoCoren801(0, "geral");
+			coren801.InicioarquivoCoren801(0, "geral");
 
 			buscar();
 			DesativaFormCoren801();

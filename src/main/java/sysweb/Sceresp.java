@@ -1281,9 +1281,9 @@ public class Sceresp {
             //Escolha a forma de tratamento para cada tipo de chamada
             // desativando elementos do form ao retornar os dados
             if (chamada.trim().equals("JFin11190")){
-                JFin11190 JFin111901=new JFin11190();
-                JFin111901.buscar();
-                JFin111901.DesativaFormSceresp();
+                JFin11190 jFin11190=new JFin11190();
+                jFin11190.buscar();
+                jFin11190.DesativaFormSceresp();
             }
             // The window is disposed only after the record is loaded and the caller handled, so an
             // early return leaves it open for another choice.

@@ -183,7 +183,6 @@ public class Coren801 {
 			st.executeUpdate();
 			RetornoBancoCoren801 = 1;
 			st.close();
-			con.close();
 		} catch (SQLException e1) {
 			JOptionPane.showMessageDialog(null, "Coren801 - erro " + erro + ", falha na conexão ! \n" + e1.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 		} catch (Exception e2) {
@@ -218,7 +217,6 @@ public class Coren801 {
 				JCoren801.atualiza_combo_caracteristica(sexo);
 			}
 			st.close();
-			con.close();
 			rs.close();
 		} catch (SQLException e1) {
 			JOptionPane.showMessageDialog(null, "Coren801 - erro " + erro + ", falha na conexão ! \n" + e1.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);

@@ -130,8 +130,7 @@ public class JFin10190 implements ActionListener {
 	 */
 	private int buscar(boolean mostrar) {
 		int achou = 0;
-		try {
-			Connection con = Conexao.obterConexao();
+		try (Connection con = Conexao.obterConexao()) {
 			PreparedStatement st = con.prepareStatement(" select senha, padrao from jmsu0001 where usuario = ? ");
 			st.setString(1, Formusuario.getText().trim());
 			ResultSet rs = st.executeQuery();
@@ -143,7 +142,6 @@ public class JFin10190 implements ActionListener {
 				}
 			}
 			st.close();
-			con.close();
 			rs.close();
 		} catch (SQLException e1) {
 			JOptionPane.showMessageDialog(null, "JFin10190 - Erro 1 ! \n" + e1.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
@@ -175,15 +173,13 @@ public class JFin10190 implements ActionListener {
 		if (fecha != 0) {
 			return;
 		}
-		try {
-			Connection con = Conexao.obterConexao();
+		try (Connection con = Conexao.obterConexao()) {
 			PreparedStatement st = con.prepareStatement(q);
 			st.setString(1, senha);
 			st.setString(2, padrao);
 			st.setString(3, usuario);
 			st.executeUpdate();
 			st.close();
-			con.close();
 		} catch (SQLException e3) {
 			JOptionPane.showMessageDialog(null, "JFin10190 - Erro 3 ! \n" + e3.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 		} catch (Exception e4) {
